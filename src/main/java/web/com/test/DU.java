@@ -25,7 +25,7 @@ public class DU {
         StartAppSDK.init(ct, "YOUR_STARTAPP_APP_ID", false);
         startAppAd = new StartAppAd(ct);
         try {
-             url = "https://api.jamendo.com/v3.0/tracks/file/?client_id=YOUR_JAMENDO_CLIENT_ID&id=" + url;
+             url = G.base + "tracks/file/?client_id=YOUR_JAMENDO_CLIENT_ID&id=" + url;
 
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 

@@ -36,7 +36,7 @@ public class SM {
         } catch (UnsupportedEncodingException e) {
             temp = b;
         }
-        new HT.HttpAsyncTask().execute("https://api.jamendo.com/v3.0/tracks/?client_id=YOUR_JAMENDO_CLIENT_ID&format=jsonpretty&search=" + temp);
+        new HT.HttpAsyncTask().execute(G.base + "tracks/?client_id=YOUR_JAMENDO_CLIENT_ID&format=jsonpretty&search=" + temp);
     }
 
     public static void setArra(ArrayList<SS> tttt) {
