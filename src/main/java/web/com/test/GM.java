@@ -14,7 +14,7 @@ public class GM {
             filee = music_title;
         }
         DU tempp = new DU();
-        tempp.downloadMM(url_id, music_title, ct);
+        tempp.downloadMM(url_id, filee, ct);
 
     }
 }
