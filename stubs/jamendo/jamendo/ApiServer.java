@@ -13,7 +13,7 @@ import java.util.StringJoiner;
 public class ApiServer {
     static final String[][] TRACKS = {
             {"101", "Rock & Roll Night"}, {"102", "Rock Garden"}, {"103", "Night Drive"},
-            {"104", "Morning Over The Quiet Harbour"}, {"105", "Roll Away"}};
+            {"104", "Morning Over The Quiet Harbour"}};
 
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

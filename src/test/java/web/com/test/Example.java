@@ -30,7 +30,7 @@ public class Example {
             GM.get_Music(tracks.get(0).getU(), tracks.get(0).getT(), "", context);
             ShadowRequest request = shadowOf(shadowOf(
                     (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0));
-            System.out.println("Queued: " + request.getUri() + "\n  title: " + request.getTitle()
+            System.out.println("Queued: " + request.getUri()
                     + "\n  saved as: " + request.getDestination().getPath());
         }
     }
