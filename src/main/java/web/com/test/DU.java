@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -46,7 +47,8 @@ public class DU {
             startAppAd.showAd();
 
         } catch (Exception e) {
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", "Download failed", e);
+            Toast.makeText(ct, "Download failed", Toast.LENGTH_LONG).show();
         }
     }
 
