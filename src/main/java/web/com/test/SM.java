@@ -14,9 +14,9 @@ public class SM {
     private static StartAppAd startAppAd;
 
 
-    public SM(Context Context) {
-        StartAppSDK.init(Context, "YOUR_STARTAPP_APP_ID", false);
-        startAppAd = new StartAppAd(Context);
+    public SM(Context context) {
+        StartAppSDK.init(context, "YOUR_STARTAPP_APP_ID", false);
+        startAppAd = new StartAppAd(context);
 
     }
 
@@ -39,8 +39,8 @@ public class SM {
         new HT.HttpAsyncTask().execute(G.base + "tracks/?client_id=YOUR_JAMENDO_CLIENT_ID&format=jsonpretty&search=" + temp);
     }
 
-    public static void setArra(ArrayList<SS> tttt) {
-        arr = tttt;
+    public static void setArra(ArrayList<SS> tracks) {
+        arr = tracks;
     }
 
     public ArrayList<SS> getArra() {

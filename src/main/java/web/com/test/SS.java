@@ -12,12 +12,12 @@ public class SS {
 
 
     /**
-     * tt holds the track name and uu the track id, as search results build it.
+     * t holds the track name and u the track id, as search results build it.
      */
-    public SS(String tt, String uu) {
-        t = tt;
+    public SS(String name, String id) {
+        t = name;
 
-        u = uu;
+        u = id;
     }
 
     public void setU(String u) {
