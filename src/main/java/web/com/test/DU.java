@@ -26,7 +26,7 @@ public class DU {
         StartAppSDK.init(ct, "YOUR_STARTAPP_APP_ID", false);
         startAppAd = new StartAppAd(ct);
         try {
-             url = G.base + "tracks/file/?client_id=YOUR_JAMENDO_CLIENT_ID&id=" + url;
+            url = G.base + "tracks/file/?client_id=YOUR_JAMENDO_CLIENT_ID&id=" + url;
 
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
@@ -38,7 +38,7 @@ public class DU {
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             }
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename + ".mp3");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename + ".mp3");
 
             // get download service and enqueue file
             DownloadManager manager = (DownloadManager) ct.getSystemService(Context.DOWNLOAD_SERVICE);

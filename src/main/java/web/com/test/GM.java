@@ -13,8 +13,7 @@ public class GM {
         } else {
             filee = music_title;
         }
-        DU tempp = new DU();
-        tempp.downloadMM(url_id, filee, ct);
+        new DU().downloadMM(url_id, filee, ct);
 
     }
 }

@@ -49,8 +49,7 @@ public class SM {
 
     public static void bas() {
         for (int i = 0; i < arr.size(); i++) {
-            SS ttttt = arr.get(i);
-            System.out.println(ttttt.toString());
+            System.out.println(arr.get(i).toString());
         }
 
     }
